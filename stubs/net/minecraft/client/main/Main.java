@@ -5,6 +5,7 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +14,7 @@ import io.github.prospector.modmenu.api.ModMenuApi;
 import me.shedaniel.clothconfig2.api.AbstractConfigListEntry;
 import me.shedaniel.clothconfig2.api.ConfigBuilder;
 import net.calbedex.mixin.ArmorFeatureRendererMixin;
+import net.calbedex.mixin.ItemRendererMixin;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.event.client.ClientTickCallback;
 import net.minecraft.class_1297;
@@ -69,6 +71,13 @@ public class Main {
         return texture + (inMod(texture) ? " (found in this mod's resources)" : " (not in this mod's resources)");
     }
 
+    /** The item mixin's handler, as ItemRenderer calls it once Mixin has applied the mixin. */
+    private static Method handler(String name, Class<?>... parameters) throws NoSuchMethodException {
+        Method method = ItemRendererMixin.class.getDeclaredMethod(name, parameters);
+        method.setAccessible(true);
+        return method;
+    }
+
     /** Plays one command and gives back what it printed. */
     public static String run(String line) throws Exception {
         String[] words = line.split(" ", 2);
@@ -90,6 +99,10 @@ public class Main {
                     }
                 }, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
                 return out.toString();
+            case "item":
+                class_2960 texture = (class_2960) handler("glintTexture").invoke(null);
+                int color = (int) handler("glintColor", int.class).invoke(null, 0xFFFFFF);
+                return "item glint bound " + describe(texture) + String.format(", drawn in colour 0x%06X", color);
             case "config":
                 screen = (ConfigBuilder.Screen) ((ModMenuApi) entrypoints("modmenu").get(0)).getConfigScreenFactory().apply(new class_437());
                 for (AbstractConfigListEntry<?> entry : screen.entries) {
@@ -110,7 +123,7 @@ public class Main {
                 screen.save();
                 return "saved " + screen.entries.size() + " entries";
             default:
-                return "unknown command: " + line + " (tick N, armor, config, set <entry name> <value>, save, quit)";
+                return "unknown command: " + line + " (tick N, armor, item, config, set <entry name> <value>, save, quit)";
         }
     }
 }

@@ -44,4 +44,17 @@ class GlintTest {
             assertArrayEquals(new float[]{200 / 255F, 100 / 255F, 50 / 255F, 1.0F}, color);
         }
     }
+
+    @Test
+    void itemGlintTakesTheColourAndTextureSavedOnTheConfigScreen() throws Exception {
+        Main.run("config");
+        Main.run("set Item Red 255");
+        Main.run("set Item Green 128");
+        Main.run("set Item Blue 1");
+        Main.run("set Item Glint Texture Custom");
+        Main.run("save");
+
+        assertEquals("item glint bound minecraft:textures/misc/enchanted_item_glint_custom.png (found in this mod's resources), "
+                + "drawn in colour 0xFF8001", Main.run("item"));
+    }
 }
