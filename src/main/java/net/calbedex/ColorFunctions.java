@@ -81,15 +81,15 @@ public class ColorFunctions {
                 randomBlue = randomBlue + (int) (Math.round(Math.random() * randomBlueVar));
             }
 
-            // The direction turns down once a channel passes 255 and back up when it hits exactly
-            // 0. One-unit steps make sure 0 is hit rather than skipped.
-            if (randomRed > 255) {
+            // The direction turns down when a channel hits exactly 255 and back up when it hits
+            // exactly 0. One-unit steps make sure neither is skipped.
+            if (randomRed == 255) {
                 randomRedVar = -1;
             }
-            if (randomGreen > 255) {
+            if (randomGreen == 255) {
                 randomGreenVar = -1;
             }
-            if (randomBlue > 255) {
+            if (randomBlue == 255) {
                 randomBlueVar = -1;
             }
 
