@@ -10,14 +10,13 @@ import net.minecraft.class_437;
 /** Stand-in for Cloth Config's ConfigBuilder: categories of entries, kept in creation order, built into one screen. */
 public class ConfigBuilder {
     private final Map<String, ConfigCategory> categories = new LinkedHashMap<>();
-    private class_437 parent;
 
     public static ConfigBuilder create() {
         return new ConfigBuilder();
     }
 
+    /** The screen that closing returns to; the stand-in game never closes the screen, so it isn't kept. */
     public ConfigBuilder setParentScreen(class_437 parent) {
-        this.parent = parent;
         return this;
     }
 
@@ -30,16 +29,14 @@ public class ConfigBuilder {
         for (ConfigCategory category : categories.values()) {
             entries.addAll(category.entries);
         }
-        return new Screen(parent, entries);
+        return new Screen(entries);
     }
 
-    /** The built screen: every entry in category and entry order, and the screen it returns to. */
+    /** The built screen: every entry in category and entry order. */
     public static class Screen extends class_437 {
-        public final class_437 parent;
         public final List<AbstractConfigListEntry<?>> entries;
 
-        Screen(class_437 parent, List<AbstractConfigListEntry<?>> entries) {
-            this.parent = parent;
+        Screen(List<AbstractConfigListEntry<?>> entries) {
             this.entries = entries;
         }
 
