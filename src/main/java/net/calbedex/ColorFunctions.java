@@ -15,12 +15,12 @@ public class ColorFunctions {
      * Serves as the top of each channel's range in the hue cycle and as the divisor for armour
      * fractions, so changing it changes both.
      */
-    private static int opacity = 255;
+    private static int channelMax = 255;
     /**
      * The hue cycle must start on one of its six corners, because rgbVar stays {0, 0, 0} until a
      * corner is reached.
      */
-    private static int cycleRed = opacity;
+    private static int cycleRed = channelMax;
     private static int cycleGreen = 1;
     private static int cycleBlue = 1;
     private static int[] rgbVar = new int[]{0, 0, 0};
@@ -39,27 +39,27 @@ public class ColorFunctions {
         // advance the effects once per speed step
         for (int speedCounter = 0; speedCounter < config.getFunctionSpeed(); speedCounter++) {
 
-            // At each corner every channel is 1 or opacity, and the corner picks which single
+            // At each corner every channel is 1 or channelMax, and the corner picks which single
             // channel moves next. From (255, 1, 1) green rises, then red falls, blue rises, green
             // falls, red rises, blue falls, and the cycle is back at the start. Each leg is 254
             // one-unit steps, 1524 per full cycle, and one-unit steps make each leg end exactly on
             // the next corner.
-            if (cycleRed == opacity && cycleGreen == 1 && cycleBlue == 1) {
+            if (cycleRed == channelMax && cycleGreen == 1 && cycleBlue == 1) {
                 rgbVar = new int[]{0, 1, 0};
             }
-            if (cycleRed == opacity && cycleGreen == opacity && cycleBlue == 1) {
+            if (cycleRed == channelMax && cycleGreen == channelMax && cycleBlue == 1) {
                 rgbVar = new int[]{-1, 0, 0};
             }
-            if (cycleRed == 1 && cycleGreen == opacity && cycleBlue == 1) {
+            if (cycleRed == 1 && cycleGreen == channelMax && cycleBlue == 1) {
                 rgbVar = new int[]{0, 0, 1};
             }
-            if (cycleRed == 1 && cycleGreen == opacity && cycleBlue == opacity) {
+            if (cycleRed == 1 && cycleGreen == channelMax && cycleBlue == channelMax) {
                 rgbVar = new int[]{0, -1, 0};
             }
-            if (cycleRed == 1 && cycleGreen == 1 && cycleBlue == opacity) {
+            if (cycleRed == 1 && cycleGreen == 1 && cycleBlue == channelMax) {
                 rgbVar = new int[]{1, 0, 0};
             }
-            if (cycleRed == opacity && cycleGreen == 1 && cycleBlue == opacity) {
+            if (cycleRed == channelMax && cycleGreen == 1 && cycleBlue == channelMax) {
                 rgbVar = new int[]{0, 0, -1};
             }
 
@@ -112,14 +112,14 @@ public class ColorFunctions {
 
         if (config.getArmorFunction() == FunctionEnum.Manual) {
             // Channels become fractions of 255 for the colour call, e.g. 128 / 255 ≈ 0.502.
-            armorColorCodeRed = config.getArmorRed() / (float) opacity;
+            armorColorCodeRed = config.getArmorRed() / (float) channelMax;
         }
 
         if (config.getArmorFunction() == FunctionEnum.HueShift) {
-            armorColorCodeRed = cycleRed / (float) opacity;
+            armorColorCodeRed = cycleRed / (float) channelMax;
         }
         if (config.getArmorFunction() == FunctionEnum.RandomShift) {
-            armorColorCodeRed = randomRed / (float) opacity;
+            armorColorCodeRed = randomRed / (float) channelMax;
         }
 
         return armorColorCodeRed;
@@ -129,14 +129,14 @@ public class ColorFunctions {
         float armorColorCodeGreen = 0;
 
         if (config.getArmorFunction() == FunctionEnum.Manual) {
-            armorColorCodeGreen = config.getArmorGreen() / (float) opacity;
+            armorColorCodeGreen = config.getArmorGreen() / (float) channelMax;
         }
 
         if (config.getArmorFunction() == FunctionEnum.HueShift) {
-            armorColorCodeGreen = cycleGreen / (float) opacity;
+            armorColorCodeGreen = cycleGreen / (float) channelMax;
         }
         if (config.getArmorFunction() == FunctionEnum.RandomShift) {
-            armorColorCodeGreen = randomGreen / (float) opacity;
+            armorColorCodeGreen = randomGreen / (float) channelMax;
         }
 
         return armorColorCodeGreen;
@@ -146,14 +146,14 @@ public class ColorFunctions {
         float armorColorCodeBlue = 0;
 
         if (config.getArmorFunction() == FunctionEnum.Manual) {
-            armorColorCodeBlue = config.getArmorBlue() / (float) opacity;
+            armorColorCodeBlue = config.getArmorBlue() / (float) channelMax;
         }
 
         if (config.getArmorFunction() == FunctionEnum.HueShift) {
-            armorColorCodeBlue = cycleBlue / (float) opacity;
+            armorColorCodeBlue = cycleBlue / (float) channelMax;
         }
         if (config.getArmorFunction() == FunctionEnum.RandomShift) {
-            armorColorCodeBlue = randomBlue / (float) opacity;
+            armorColorCodeBlue = randomBlue / (float) channelMax;
         }
 
         return armorColorCodeBlue;
@@ -184,13 +184,11 @@ public class ColorFunctions {
 
     public static int getColorSliders() {
 
-        int srr = config.getItemRed();
-        int sgg = config.getItemGreen();
-        int sbb = config.getItemBlue();
+        int itemRed = config.getItemRed();
+        int itemGreen = config.getItemGreen();
+        int itemBlue = config.getItemBlue();
 
-        int ColorCode = (srr * 65536) + (sgg * 256) + (sbb);
-
-        return ColorCode;
+        return (itemRed * 65536) + (itemGreen * 256) + (itemBlue);
     }
 
     /**
