@@ -25,9 +25,9 @@ public abstract class ArmorFeatureRendererMixin {
      * layer.
      */
     @Overwrite
-    public static <T extends class_1297> void method_4171(Consumer<class_2960> vertexConsumerProvider, T entity, class_583<T> entityModel, float limbAngle, float limbDistance, float tickDelta, float ageInTicks, float headYaw, float headPitch, float scale) {
-        float animationTicks = (float)entity.field_6012 + tickDelta;
-        vertexConsumerProvider.accept(new class_2960(ColorFunctions.getGlintTextureArmorString()));
+    public static <T extends class_1297> void method_4171(Consumer<class_2960> textureBinder, T entity, class_583<T> entityModel, float limbAngle, float limbDistance, float tickDelta, float ageInTicks, float headYaw, float headPitch, float scale) {
+        float animationTicks = entity.field_6012 + tickDelta;
+        textureBinder.accept(new class_2960(ColorFunctions.getGlintTextureArmorString()));
         class_757 gameRenderer = class_310.method_1551().field_1773;
         gameRenderer.method_3201(true);
         GlStateManager.enableBlend();
@@ -35,7 +35,6 @@ public abstract class ArmorFeatureRendererMixin {
         // Later draws depend on that restore.
         GlStateManager.depthFunc(514);
         GlStateManager.depthMask(false);
-        float brightness = 0.5F;
         GlStateManager.color4f(1.0F, 1.0F, 1.0F, 0.0F);
 
         // There are two layers, rotated +30° and −30°, scrolling at animationTicks × 0.02 and ×
@@ -43,8 +42,6 @@ public abstract class ArmorFeatureRendererMixin {
         for(int layer = 0; layer < 2; ++layer) {
             GlStateManager.disableLighting();
             GlStateManager.blendFunc(GlStateManager.SourceFactor.SRC_COLOR, GlStateManager.DestFactor.ONE);
-
-            float scaleFactor = 0.76F;
 
             // The tint is read for each layer on every frame, but its values only change in
             // onTick.
@@ -56,8 +53,8 @@ public abstract class ArmorFeatureRendererMixin {
 
             float textureScale = 0.33333334F;
             GlStateManager.scalef(textureScale, textureScale, textureScale);
-            GlStateManager.rotatef(30.0F - (float)layer * 60.0F, 0.0F, 0.0F, 1.0F);
-            GlStateManager.translatef(0.0F, animationTicks * (0.001F + (float) layer * 0.003F) * 20.0F, 0.0F);
+            GlStateManager.rotatef(30.0F - layer * 60.0F, 0.0F, 0.0F, 1.0F);
+            GlStateManager.translatef(0.0F, animationTicks * (0.001F + layer * 0.003F) * 20.0F, 0.0F);
 
 
             GlStateManager.matrixMode(5888);
