@@ -139,9 +139,7 @@ public class Config {
         // The relative name resolves against the working directory. A missing or unparsable file
         // only prints a trace and keeps the current values.
         try (FileReader reader = new FileReader("CalbeDex.json")) {
-            Object config = parser.parse(reader);
-
-            parseConfig((JSONObject) config);
+            parseConfig((JSONObject) parser.parse(reader));
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -9,6 +9,7 @@ import me.shedaniel.clothconfig2.api.ConfigCategory;
 import me.shedaniel.clothconfig2.gui.entries.EnumListEntry;
 import me.shedaniel.clothconfig2.gui.entries.IntegerSliderEntry;
 
+import net.calbedex.Main;
 import net.minecraft.class_437;
 
 /**
@@ -18,8 +19,7 @@ import net.minecraft.class_437;
 public class ModMenuIntegration implements ModMenuApi {
     @Override
     public String getModId() {
-        // Matches Main.MOD_ID.
-        return "calbedex";
+        return Main.MOD_ID;
     }
 
     @Override
